@@ -11,6 +11,12 @@ static int bcd(int b)
   return (b >> 4) * 10 + (b & 0x0f);
 }
 
+// Measured values are signed 16-bit integers holding the value x10.
+static float scaled(uint16_t v)
+{
+  return (int16_t)v / 10.0;
+}
+
 static float c2f(float c)
 {
   return c * 9.0 / 5.0 + 32.0;
@@ -75,9 +81,9 @@ void T3311::update()
 {
   uint16_t val[5];
   readRegs(REG_TEMPERATURE, 3, val);
-  m_temperature = (int16_t)val[0] / 10.0;
-  m_humidity = (int16_t)val[1] / 10.0;
-  m_computed = (int16_t)val[2] / 10.0;
+  m_temperature = scaled(val[0]);
+  m_humidity = scaled(val[1]);
+  m_computed = scaled(val[2]);
   if (m_fahrenheit)
     m_temperature = f2c(m_temperature);
 
@@ -85,11 +91,11 @@ void T3311::update()
     return;
 
   readRegs(REG_DEW_POINT, 5, val);
-  m_dewPoint = (int16_t)val[0] / 10.0;
-  m_absHumidity = (int16_t)val[1] / 10.0;
-  m_specificHumidity = (int16_t)val[2] / 10.0;
-  m_mixingRatio = (int16_t)val[3] / 10.0;
-  m_specificEnthalpy = (int16_t)val[4] / 10.0;
+  m_dewPoint = scaled(val[0]);
+  m_absHumidity = scaled(val[1]);
+  m_specificHumidity = scaled(val[2]);
+  m_mixingRatio = scaled(val[3]);
+  m_specificEnthalpy = scaled(val[4]);
   if (m_fahrenheit)
     m_dewPoint = f2c(m_dewPoint);
 }
