@@ -51,24 +51,24 @@ public class T3311 {
    * Every constructor takes ownership (true) of the object the native side creates. The overload
    * is picked by argument count.
    */
-  public T3311(String name, int bus, int devAddr, int addr, char rw, int digitalPin) {
-    this(javaupm_t3311JNI.new_T3311__SWIG_0(name, bus, devAddr, addr, rw, digitalPin), true);
+  public T3311(String device, int address, int baud, int bits, char parity, int stopBits) {
+    this(javaupm_t3311JNI.new_T3311__SWIG_0(device, address, baud, bits, parity, stopBits), true);
   }
   
-  public T3311(String name, int bus, int devAddr, int addr, char rw) {
-    this(javaupm_t3311JNI.new_T3311__SWIG_1(name, bus, devAddr, addr, rw), true);
+  public T3311(String device, int address, int baud, int bits, char parity) {
+    this(javaupm_t3311JNI.new_T3311__SWIG_1(device, address, baud, bits, parity), true);
   }
   
-  public T3311(String name, int bus, int devAddr, int addr) {
-    this(javaupm_t3311JNI.new_T3311__SWIG_2(name, bus, devAddr, addr), true);
+  public T3311(String device, int address, int baud, int bits) {
+    this(javaupm_t3311JNI.new_T3311__SWIG_2(device, address, baud, bits), true);
   }
   
-  public T3311(String name, int bus, int devAddr) {
-    this(javaupm_t3311JNI.new_T3311__SWIG_3(name, bus, devAddr), true);
+  public T3311(String device, int address, int baud) {
+    this(javaupm_t3311JNI.new_T3311__SWIG_3(device, address, baud), true);
   }
   
-  public T3311(String name, int bus) {
-    this(javaupm_t3311JNI.new_T3311__SWIG_4(name, bus), true);
+  public T3311(String device, int address) {
+    this(javaupm_t3311JNI.new_T3311__SWIG_4(device, address), true);
   }
   
   public boolean extendedDataAvailable() {
