@@ -81,8 +81,8 @@ public class T3311 {
     javaupm_t3311JNI.T3311_update(swigCPtr, this);
   }
   
-  public float getTemperature(boolean compensated) {
-    return javaupm_t3311JNI.T3311_getTemperature__SWIG_0(swigCPtr, this, compensated);
+  public float getTemperature(boolean fahrenheit) {
+    return javaupm_t3311JNI.T3311_getTemperature__SWIG_0(swigCPtr, this, fahrenheit);
   }
   
   public float getTemperature() {
@@ -97,8 +97,8 @@ public class T3311 {
     return javaupm_t3311JNI.T3311_getComputedValue(swigCPtr, this);
   }
   
-  public float getDewPointTemperature(boolean compensated) {
-    return javaupm_t3311JNI.T3311_getDewPointTemperature__SWIG_0(swigCPtr, this, compensated);
+  public float getDewPointTemperature(boolean fahrenheit) {
+    return javaupm_t3311JNI.T3311_getDewPointTemperature__SWIG_0(swigCPtr, this, fahrenheit);
   }
   
   public float getDewPointTemperature() {
